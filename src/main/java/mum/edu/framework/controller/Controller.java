@@ -1,0 +1,4 @@
+package mum.edu.framework.controller;
+
+public interface Controller {
+}
