@@ -15,8 +15,7 @@ public class ProcessAnnotations {
 		// Iterates over a copy of the keys because controllers.remove(k) runs inside the loop.
 		for (String k : new ArrayList<>(controllers.keySet())) {
 			mum.edu.framework.controller.Controller controller = controllers.get(k);
-			Object annotation = controller;
-			if (annotation.getClass().isAnnotationPresent(Controller.class)) {
+			if (controller.getClass().isAnnotationPresent(Controller.class)) {
 				for (Method m : controller.getClass().getMethods()) {
 					if (m.isAnnotationPresent(RequestMapping.class)) {
 						RequestMapping rm = m.getAnnotation(RequestMapping.class);
